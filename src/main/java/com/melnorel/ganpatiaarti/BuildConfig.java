@@ -1,0 +1,5 @@
+package com.melnorel.ganpatiaarti;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
