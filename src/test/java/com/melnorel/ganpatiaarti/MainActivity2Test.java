@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,5 +108,16 @@ public class MainActivity2Test {
     public void destroyReleasesPlayer() {
         controller.pause().stop().destroy();
         assertEquals(State.END, current().getState());
+    }
+
+    @Test
+    public void infoOpensCreditsScreen() {
+        click(R.id.btnInfo);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(credits.class.getName(), started.getComponent().getClassName());
+
+        credits screen = Robolectric.buildActivity(credits.class, started).setup().get();
+        TextView shown = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(screen.getString(R.string.app_name), shown.getText().toString());
     }
 }
