@@ -413,6 +413,7 @@ int i=1;
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
+	      getMenuInflater().inflate(R.menu.main, menu);
 	      return true;
 	}
 	

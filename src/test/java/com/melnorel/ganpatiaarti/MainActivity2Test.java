@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -119,5 +121,22 @@ public class MainActivity2Test {
         credits screen = Robolectric.buildActivity(credits.class, started).setup().get();
         TextView shown = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(screen.getString(R.string.app_name), shown.getText().toString());
+    }
+
+    @Test
+    public void menuItemOpensLyricsScreen() {
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(lyrics.class.getName(), started.getComponent().getClassName());
+
+        lyrics screen = Robolectric.buildActivity(lyrics.class, started).setup().get();
+        ScrollView scroll = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup texts = (ViewGroup) scroll.getChildAt(0);
+        int[] order = {R.string.aarti, R.string.aarti2, R.string.aarti3, R.string.aarti4, R.string.aarti5};
+        for (int k = 0; k < order.length; k++) {
+            assertEquals(screen.getString(order[k]), ((TextView) texts.getChildAt(k)).getText().toString());
+        }
     }
 }
