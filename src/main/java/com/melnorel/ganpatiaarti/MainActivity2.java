@@ -254,7 +254,7 @@ int i=1;
     {
 		Button buttonplay=(Button)findViewById(R.id.btnPlay);
 	   
-	   	if(i<1) i=1;
+	   	if(i<=1) i=1;
         else i--;
         if(i==2)
 		   {

@@ -139,4 +139,19 @@ public class MainActivity2Test {
             assertEquals(screen.getString(order[k]), ((TextView) texts.getChildAt(k)).getText().toString());
         }
     }
+
+    @Test
+    public void prevStepsBackAndRestartsFirstTrack() {
+        click(R.id.btnNext);
+        click(R.id.btnNext);
+        click(R.id.btnPrev);
+        assertEquals(R.raw.aarti2, current().getSourceResId());
+        click(R.id.btnPrev);
+        int created = players.size();
+        click(R.id.btnPrev);
+        assertEquals(created + 1, players.size());
+        assertEquals(R.raw.aarti, current().getSourceResId());
+        assertEquals(State.STARTED, current().getState());
+        assertEquals(1, activity.i);
+    }
 }
