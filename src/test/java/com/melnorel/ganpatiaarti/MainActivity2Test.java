@@ -1,6 +1,7 @@
 package com.melnorel.ganpatiaarti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class MainActivity2Test {
 
     @Test
     public void nextAdvancesAndWrapsToFirstTrack() {
+        click(R.id.btnPlay);
         int[] order = {R.raw.aarti2, R.raw.aarti3, R.raw.aarti4, R.raw.aarti5, R.raw.aarti};
         for (int track : order) {
             ShadowMediaPlayer before = current();
@@ -84,6 +86,8 @@ public class MainActivity2Test {
             assertEquals(State.END, before.getState());
             assertEquals(track, current().getSourceResId());
             assertEquals(State.STARTED, current().getState());
+            assertEquals(R.drawable.pause, playImage());
+            assertEquals(0, activity.playflag);
         }
         assertEquals(1, activity.i);
     }
@@ -104,6 +108,11 @@ public class MainActivity2Test {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.melnorel.ganpatiaarti"));
+
+        // With no app to take the share, the click does nothing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(R.id.btnShare);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
