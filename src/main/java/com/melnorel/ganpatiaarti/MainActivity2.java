@@ -39,11 +39,11 @@ int i=1;
 		// The hardware volume keys then adjust the music stream, even between tracks.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
-		Button btnplay=(Button)findViewById(R.id.btnPlay);
-		Button btnshare=(Button)findViewById(R.id.btnShare);
-		Button btninfo=(Button)findViewById(R.id.btnInfo);
-		Button btnprev=(Button)findViewById(R.id.btnPrev);
-		Button btnNext=(Button)findViewById(R.id.btnNext);
+		Button btnplay=findViewById(R.id.btnPlay);
+		Button btnshare=findViewById(R.id.btnShare);
+		Button btninfo=findViewById(R.id.btnInfo);
+		Button btnprev=findViewById(R.id.btnPrev);
+		Button btnNext=findViewById(R.id.btnNext);
         
         btnplay.setOnClickListener(this);
         btnshare.setOnClickListener(this);
@@ -88,7 +88,7 @@ int i=1;
 	  }
 	public void playpause()
 	{
-		Button buttonplay=(Button)findViewById(R.id.btnPlay);
+		Button buttonplay=findViewById(R.id.btnPlay);
 		
         if(playflag==1)
         {
@@ -137,7 +137,7 @@ int i=1;
 	 */
 	public void playnext()
     {
-       Button buttonplay=(Button)findViewById(R.id.btnPlay);
+       Button buttonplay=findViewById(R.id.btnPlay);
 	   
 	   	// Advance to the next track, wrapping from the last back to the first
 	   	if(i<5) i++;
@@ -252,7 +252,7 @@ int i=1;
 	 */
 	public void playprev()
     {
-		Button buttonplay=(Button)findViewById(R.id.btnPlay);
+		Button buttonplay=findViewById(R.id.btnPlay);
 	   
 	   	if(i<=1) i=1;
         else i--;
@@ -427,9 +427,7 @@ int i=1;
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean eventConsumed = false;
 
-        MenuItem opt = item;
-
-        switch (opt.getItemId()) {
+        switch (item.getItemId()) {
         case R.id.action_settings: {
             // the settings item opens the lyrics screen
             displaylyrics();
