@@ -31,7 +31,7 @@ private MediaPlayer mp;
  * Current track number from 1 to 5, matching raw aarti, aarti2, aarti3, aarti4 and aarti5 in that
  * order.
  */
-int i=1;
+int track=1;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -57,7 +57,7 @@ int i=1;
          	mp.release();
          	}
          mp = MediaPlayer.create(this,R.raw.aarti);
-         i=1;
+         track=1;
          
          mp.start();
          
@@ -132,7 +132,7 @@ int i=1;
 	}
 	
 	/**
-	 * After i is advanced, exactly one branch below matches; it replaces the player with that
+	 * After track is advanced, exactly one branch below matches; it replaces the player with that
 	 * track and starts it.
 	 */
 	public void playnext()
@@ -140,9 +140,9 @@ int i=1;
        Button buttonplay=findViewById(R.id.btnPlay);
 	   
 	   	// Advance to the next track, wrapping from the last back to the first
-	   	if(i<5) i++;
-        else i=1;
-        if(i==2)
+	   	if(track<5) track++;
+        else track=1;
+        if(track==2)
 		   {
 			   if(mp!=null)
 	        	{
@@ -164,7 +164,7 @@ int i=1;
 				}
 			});
 		   }
-	   	if(i==3)
+	   	if(track==3)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -184,7 +184,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==4)
+	   	if(track==4)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -204,7 +204,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==5)
+	   	if(track==5)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -224,7 +224,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==1)
+	   	if(track==1)
 		   {
 			   if(mp!=null)
 	        	{
@@ -254,9 +254,9 @@ int i=1;
     {
 		Button buttonplay=findViewById(R.id.btnPlay);
 	   
-	   	if(i<=1) i=1;
-        else i--;
-        if(i==2)
+	   	if(track<=1) track=1;
+        else track--;
+        if(track==2)
 		   {
 			   if(mp!=null)
 	        	{
@@ -276,7 +276,7 @@ int i=1;
 				}
 			});
 		   }
-	   	if(i==3)
+	   	if(track==3)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -296,7 +296,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==4)
+	   	if(track==4)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -316,7 +316,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==5)
+	   	if(track==5)
 	   	{
 	   		 if(mp!=null)
 	        	{
@@ -336,7 +336,7 @@ int i=1;
 				}
 			});
 	   	}
-	   	if(i==1)
+	   	if(track==1)
 		   {
 			   if(mp!=null)
 	        	{

@@ -89,7 +89,7 @@ public class MainActivity2Test {
             assertEquals(R.drawable.pause, playImage());
             assertEquals(0, activity.playflag);
         }
-        assertEquals(1, activity.i);
+        assertEquals(1, activity.track);
     }
 
     @Test
@@ -161,6 +161,6 @@ public class MainActivity2Test {
         assertEquals(created + 1, players.size());
         assertEquals(R.raw.aarti, current().getSourceResId());
         assertEquals(State.STARTED, current().getState());
-        assertEquals(1, activity.i);
+        assertEquals(1, activity.track);
     }
 }
